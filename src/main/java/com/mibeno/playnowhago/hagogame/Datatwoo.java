@@ -39,6 +39,13 @@ public class Datatwoo extends h_2  {
     public Animation animFromRight;
     public Animation animFromBottom;
 
+    /**
+     * The page screen that the up arrow opens; each detail screen built on this one names its own.
+     */
+    public Class<?> pageScreen() {
+        return Tied_twoo.class;
+    }
+
     @SuppressLint("MissingPermission")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,7 +158,7 @@ public class Datatwoo extends h_2  {
         arrowUp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Datatwoo.this, Tied_twoo.class);
+                Intent intent = new Intent(Datatwoo.this, pageScreen());
                 Pair[] pair = new Pair[1];
                 pair[0] = new Pair<View, String>(arrowUp, "background_image_transition");
                 ActivityOptions.makeSceneTransitionAnimation(Datatwoo.this, pair);
