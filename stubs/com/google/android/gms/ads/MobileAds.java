@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class MobileAds {
 
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     public static void initialize(Context context) {
         initialized = true;

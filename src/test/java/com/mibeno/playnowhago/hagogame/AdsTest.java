@@ -3,6 +3,7 @@ package com.mibeno.playnowhago.hagogame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.appodeal.ads.NativeAd;
 import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.mibeno.hagoappstips.hagogame.R;
 
 import org.junit.Test;
@@ -32,6 +34,8 @@ public class AdsTest {
     @Test
     public void bannerShowsAndTheNativeAdBindsFirstThenOnlyAfterAClickOrExpiry() {
         MainActivity main = Screens.launch();
+        assertEquals(main.getString(R.string.appKey), Appodeal.appKey);
+        assertTrue(Appodeal.testing);
         assertEquals(View.VISIBLE, main.findViewById(R.id.appodealBannerViewMain).getVisibility());
         assertNativeAdRefreshes(main);
     }
@@ -64,8 +68,14 @@ public class AdsTest {
     }
 
     @Test
-    public void onlineOneBannerAndAnInterstitialThatLoadsAgainAfterItCloses() {
+    public void onlineOneBannerAndAnInterstitialThatLoadsAgainAfterItCloses() throws InterruptedException {
+        MobileAds.initialized = false;
         MainActivity main = Screens.launch();
+        // StartupTask initialises the SDK on its own thread
+        for (int i = 0; i < 100 && !MobileAds.initialized; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(MobileAds.initialized);
         main.loadBannerAd();
         assertEquals(1, main.adContainer.getChildCount());
         assertEquals(f_2.i, ((AdView) main.adContainer.getChildAt(0)).getAdUnitId());
