@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import c.f.b.c.c.l.f_2;
 
@@ -105,7 +104,7 @@ public class AdsTest {
         assertNull(main.interstitialAd);
 
         Tird_one page = Robolectric.buildActivity(Tird_one.class).setup().get();
-        assertEquals(0, ((LinearLayout) page.findViewById(R.id.linearAds)).getChildCount());
+        assertEquals(0, page.adsContainer.getChildCount());
         assertNull(page.interstitialAd);
     }
 }
