@@ -161,8 +161,8 @@ public class Datatwoo extends h_2  {
                 Intent intent = new Intent(Datatwoo.this, pageScreen());
                 Pair[] pair = new Pair[1];
                 pair[0] = new Pair<View, String>(arrowUp, "background_image_transition");
-                ActivityOptions.makeSceneTransitionAnimation(Datatwoo.this, pair);
-                startActivity(intent);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Datatwoo.this, pair);
+                startActivity(intent, options.toBundle());
                 // As with the back arrow, the interstitial is shown only if one is already loaded.
                 if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     Appodeal.show(Datatwoo.this, Appodeal.INTERSTITIAL);

@@ -153,8 +153,8 @@ public class SecondActivity extends h_2 {
                 Intent intent = new Intent(SecondActivity.this, ThirdActivity.class);
                 Pair[] pair = new Pair[1];
                 pair[0] = new Pair<View, String>(arrowUp, "background_image_transition");
-                ActivityOptions.makeSceneTransitionAnimation(SecondActivity.this, pair);
-                startActivity(intent);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(SecondActivity.this, pair);
+                startActivity(intent, options.toBundle());
                 // As with the back arrow, this shows an interstitial only if one is already
                 // loaded.
                 if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)){

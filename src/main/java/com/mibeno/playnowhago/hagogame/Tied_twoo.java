@@ -180,7 +180,7 @@ public class Tied_twoo extends h_2 {
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tied_twoo.this, p0);
                 // The next screen starts first. Either interstitial may then show over it, and
                 // both can show on the same tap.
-                startActivity(intent);
+                startActivity(intent, options.toBundle());
 
                 // interstitial
                 if (Appodeal.isLoaded(3)) {

@@ -184,7 +184,7 @@ public class Tird_one extends h_2 {
                 ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tird_one.this, p0);
                 // The next screen starts first. Either interstitial may then show over it, and
                 // both can show on the same tap.
-                startActivity(intent);
+                startActivity(intent, options.toBundle());
 
                 // interstitial
                 if (Appodeal.isLoaded(3)) {
