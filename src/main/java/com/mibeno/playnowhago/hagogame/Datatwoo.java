@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.NativeAd;
@@ -23,7 +23,7 @@ import com.mibeno.hagoappstips.hagogame.R;
  * Detail screen opened from the third card on the main screen. The up arrow opens Tied_twoo and
  * the back arrow starts a new MainActivity.
  */
-public class Datatwoo extends h_2  {
+public class Datatwoo extends AppCompatActivity  {
 
 
     public ImageView backArrow;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.f.b.c.c.l.f_2;
 import app.common.util.helpers.InterstitialListener;
@@ -42,7 +42,7 @@ import java.util.List;
  * interstitials. On creation it also sets up push, the Appodeal banner and native ad, and an AdMob
  * banner.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public CardView cardFirst;
     public CardView cardSecond;

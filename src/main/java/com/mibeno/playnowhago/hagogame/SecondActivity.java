@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.NativeAd;
@@ -23,7 +23,7 @@ import com.mibeno.hagoappstips.hagogame.R;
  * Detail screen opened from the first card on the main screen. The up arrow opens ThirdActivity
  * and the back arrow starts a new MainActivity.
  */
-public class SecondActivity extends h_2 {
+public class SecondActivity extends AppCompatActivity {
 
 
     public ImageView backArrow;

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.helpers.DownArrowListener;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Screen opened from SecondActivity's up arrow. It shows a single native ad above scrolling
  * content, and the down arrow is handled by DownArrowListener.
  */
-public class ThirdActivity extends h_2 {
+public class ThirdActivity extends AppCompatActivity {
 
 
     public ImageView downArrow;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.f.b.c.c.l.f_2;
 import com.app.ads.support.AdHelper;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen with a scrollable page and banner, native and interstitial ads; tapping the down arrow
  * opens Datasex.
  */
-public class Tird_sex extends h_2 {
+public class Tird_sex extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public LinearLayout adsContainer;
