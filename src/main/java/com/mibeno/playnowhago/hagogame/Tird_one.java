@@ -77,7 +77,7 @@ public class Tird_one extends AppCompatActivity {
         // Starts true so the first native ad that loads gets bound to the view.
         nativeAdRefresh = true;
         // ad types to initialize
-        Appodeal.initialize(this,  getString(R.string.appKey), 519, true);
+        Appodeal.initialize(this,  getString(R.string.appKey), Appodeal.INTERSTITIAL | Appodeal.BANNER | Appodeal.NATIVE, true);
 
         // Case-sensitive substring match: "Yes" or "Yes1" turns testing on, "yes" does not.
         String testModeBool = getString(R.string.isTest);
@@ -87,7 +87,7 @@ public class Tird_one extends AppCompatActivity {
 
         Appodeal.setBannerViewId(R.id.appodealBannerViewMain);
         // show the banner in the view set above
-        Appodeal.show(this, 64);
+        Appodeal.show(this, Appodeal.BANNER_VIEW);
 
         // The callback looks up the native ad view by id, so it relies on setContentView having
         // run first.
@@ -187,8 +187,8 @@ public class Tird_one extends AppCompatActivity {
                 startActivity(intent, options.toBundle());
 
                 // interstitial
-                if (Appodeal.isLoaded(3)) {
-                    Appodeal.show(Tird_one.this, 3);
+                if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                    Appodeal.show(Tird_one.this, Appodeal.INTERSTITIAL);
                 }
 
                 // Null when canLoadAds was false or setup threw before the assignment.
