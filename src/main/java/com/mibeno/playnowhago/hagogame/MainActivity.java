@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.c.c.l.f_2;
+import com.app.ads.support.AdUnitIds;
 import app.common.util.helpers.InterstitialListener;
 import app.common.util.helpers.NetworkChecker;
 import app.common.util.helpers.StartupTask;
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
             if (adContainer.getChildCount() <= 0) {    // no ad added yet, so add one
                 bannerAd = new com.google.android.gms.ads.AdView(this);
                 bannerAd.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                bannerAd.setAdUnitId(f_2.i);
+                bannerAd.setAdUnitId(AdUnitIds.BANNER);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adContainer.addView(bannerAd);
                 bannerAd.loadAd(adRequest);
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 loadBannerAd();
                 interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-                interstitialAd.setAdUnitId(f_2.h);
+                interstitialAd.setAdUnitId(AdUnitIds.INTERSTITIAL);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
                 interstitialAd.setAdListener(new InterstitialListener(this));

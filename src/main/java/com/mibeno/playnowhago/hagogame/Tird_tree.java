@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.c.c.l.f_2;
+import com.app.ads.support.AdUnitIds;
 import com.app.ads.support.AdHelper;
 import com.app.ads.support.TirdTreeAdListener;
 
@@ -56,7 +56,7 @@ public class Tird_tree extends AppCompatActivity {
         if (AdHelper.canLoadAds(this) && adsContainer.getChildCount() <= 0) {
             bannerAd = new AdView(this);
             bannerAd.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            bannerAd.setAdUnitId(f_2.i);
+            bannerAd.setAdUnitId(AdUnitIds.BANNER);
             AdRequest adRequest = new AdRequest.Builder().build();
             adsContainer.addView(bannerAd);
             bannerAd.loadAd(adRequest);
@@ -75,8 +75,8 @@ public class Tird_tree extends AppCompatActivity {
         Appodeal.initialize(this,  getString(R.string.appKey), Appodeal.INTERSTITIAL | Appodeal.BANNER | Appodeal.NATIVE, true);
 
         // Case-sensitive substring match: "Yes" or "Yes1" turns testing on, "yes" does not.
-        String testModeBool = getString(R.string.isTest);
-        if (testModeBool.contains("Yes")) {
+        String testMode = getString(R.string.isTest);
+        if (testMode.contains("Yes")) {
             Appodeal.setTesting(true);
         }
 
@@ -94,8 +94,8 @@ public class Tird_tree extends AppCompatActivity {
                     // Binds only while the flag is set, then clears it. Later loads leave the
                     // shown ad in place until a click or expiry sets the flag again.
                     nativeAds = Appodeal.getNativeAds(1);
-                    NativeAdViewContentStream nativeAdViewAppWall = findViewById(R.id.native_ad_view_main);
-                    nativeAdViewAppWall.setNativeAd(nativeAds.get(0));
+                    NativeAdViewContentStream nativeAdView = findViewById(R.id.native_ad_view_main);
+                    nativeAdView.setNativeAd(nativeAds.get(0));
                     nativeAdRefresh = false;
                 }
             }
@@ -136,7 +136,7 @@ public class Tird_tree extends AppCompatActivity {
                 loadBannerAd();
 
                 interstitialAd = new InterstitialAd(Tird_tree.this);
-                interstitialAd.setAdUnitId(f_2.h);
+                interstitialAd.setAdUnitId(AdUnitIds.INTERSTITIAL);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
 
@@ -174,9 +174,9 @@ public class Tird_tree extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Tird_tree.this, Datatree.class);
-                Pair<View, String> p0 = Pair.create(downArrow, "background_image_transition");
+                Pair<View, String> pair = Pair.create(downArrow, "background_image_transition");
                 @SuppressWarnings("unchecked")
-                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tird_tree.this, p0);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(Tird_tree.this, pair);
                 // The next screen starts first. Either interstitial may then show over it, and
                 // both can show on the same tap.
                 startActivity(intent, options.toBundle());

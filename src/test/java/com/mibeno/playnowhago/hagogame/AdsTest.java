@@ -11,7 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 
-import c.f.b.c.c.l.f_2;
+import com.app.ads.support.AdUnitIds;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.NativeAd;
@@ -77,7 +77,7 @@ public class AdsTest {
         assertTrue(MobileAds.initialized);
         main.loadBannerAd();
         assertEquals(1, main.adContainer.getChildCount());
-        assertEquals(f_2.i, ((AdView) main.adContainer.getChildAt(0)).getAdUnitId());
+        assertEquals(AdUnitIds.BANNER, ((AdView) main.adContainer.getChildAt(0)).getAdUnitId());
         assertInterstitialReloadsAfterClosing(main, main.interstitialAd, R.id.cardView);
 
         Tird_one page = Robolectric.buildActivity(Tird_one.class).setup().get();
@@ -87,7 +87,7 @@ public class AdsTest {
     }
 
     private static void assertInterstitialReloadsAfterClosing(Activity activity, InterstitialAd interstitialAd, int opener) {
-        assertEquals(f_2.h, interstitialAd.getAdUnitId());
+        assertEquals(AdUnitIds.INTERSTITIAL, interstitialAd.getAdUnitId());
         assertEquals(1, interstitialAd.getRequests());
         interstitialAd.setLoaded(true);
         activity.findViewById(opener).performClick();
