@@ -102,14 +102,14 @@ public class Datatwoo extends AppCompatActivity  {
 
         //Find ids
         //________
-        backArrow = (ImageView) findViewById(R.id.second_back_arrow);
-        arrowUp = (ImageView) findViewById(R.id.second_arrow_up);
-        title = (TextView) findViewById(R.id.second_title);
-        subtitle = (TextView) findViewById(R.id.second_subtitle);
-        ratingNumber = (TextView) findViewById(R.id.second_rating_number);
-        ratingNumber2 = (TextView) findViewById(R.id.second_rating_number2);
-        moreDetails = (TextView) findViewById(R.id.more_details);
-        ratingBar = (RatingBar) findViewById(R.id.second_ratingbar);
+        backArrow = findViewById(R.id.second_back_arrow);
+        arrowUp = findViewById(R.id.second_arrow_up);
+        title = findViewById(R.id.second_title);
+        subtitle = findViewById(R.id.second_subtitle);
+        ratingNumber = findViewById(R.id.second_rating_number);
+        ratingNumber2 = findViewById(R.id.second_rating_number2);
+        moreDetails = findViewById(R.id.more_details);
+        ratingBar = findViewById(R.id.second_ratingbar);
 
 
         //Click on back arrow

@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
 
                     nativeAds = Appodeal.getNativeAds(1);
 
-                    NativeAdViewContentStream nativeAdView = (NativeAdViewContentStream) findViewById(R.id.native_ad_view_main);
+                    NativeAdViewContentStream nativeAdView = findViewById(R.id.native_ad_view_main);
                     // get(0) requires the list from getNativeAds(1) to hold at least one ad.
                     nativeAdView.setNativeAd(nativeAds.get(0));
 
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //Admob
-        adContainer = (LinearLayout) findViewById(R.id.linearAds);
+        adContainer = findViewById(R.id.linearAds);
         if (NetworkChecker.isConnected(this)) {
 
             // If anything here throws, interstitialAd may remain null. The card handlers check for
@@ -215,19 +215,19 @@ public class MainActivity extends AppCompatActivity {
         //Find ids
         //________
 
-        cardFirst = (CardView) findViewById(R.id.cardView);
-        cardSecond = (CardView) findViewById(R.id.cardView2);
-        cardThird = (CardView) findViewById(R.id.cardView3);
-        cardFourth = (CardView) findViewById(R.id.cardView4);
-        cardFifth = (CardView) findViewById(R.id.cardView7);
-        cardSixth = (CardView) findViewById(R.id.cardView8);
-        headerImage = (ImageView) findViewById(R.id.imageView);
-        firstText = (TextView) findViewById(R.id.firstText);
-        textOne = (TextView) findViewById(R.id.textView);
-        textTwo = (TextView) findViewById(R.id.textView2);
-        textThree = (TextView) findViewById(R.id.textView3);
-        textFour = (TextView) findViewById(R.id.textView4);
-        searchView = (SearchView) findViewById(R.id.searchView);
+        cardFirst = findViewById(R.id.cardView);
+        cardSecond = findViewById(R.id.cardView2);
+        cardThird = findViewById(R.id.cardView3);
+        cardFourth = findViewById(R.id.cardView4);
+        cardFifth = findViewById(R.id.cardView7);
+        cardSixth = findViewById(R.id.cardView8);
+        headerImage = findViewById(R.id.imageView);
+        firstText = findViewById(R.id.firstText);
+        textOne = findViewById(R.id.textView);
+        textTwo = findViewById(R.id.textView2);
+        textThree = findViewById(R.id.textView3);
+        textFour = findViewById(R.id.textView4);
+        searchView = findViewById(R.id.searchView);
 
         animFromBottom = AnimationUtils.loadAnimation(this, R.anim.anim_from_bottom);
         animFromTop = AnimationUtils.loadAnimation(this, R.anim.anim_from_top);

@@ -57,7 +57,7 @@ public class ThirdActivity extends AppCompatActivity {
 
                     nativeAds = Appodeal.getNativeAds(1);
 
-                    NativeAdViewContentStream nativeAdView = (NativeAdViewContentStream) findViewById(R.id.native_ad_view_main);
+                    NativeAdViewContentStream nativeAdView = findViewById(R.id.native_ad_view_main);
                     // get(0) requires the list from getNativeAds(1) to hold at least one ad.
                     nativeAdView.setNativeAd(nativeAds.get(0));
 
@@ -92,8 +92,8 @@ public class ThirdActivity extends AppCompatActivity {
         });
 
 
-        downArrow = (ImageView) findViewById(R.id.down_arrow);
-        scrollView = (ScrollView) findViewById(R.id.third_scrillview);
+        downArrow = findViewById(R.id.down_arrow);
+        scrollView = findViewById(R.id.third_scrillview);
 
 
         animFromBottom = AnimationUtils.loadAnimation(this, R.anim.anim_from_bottom);
